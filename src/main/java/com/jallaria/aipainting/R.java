@@ -119,6 +119,7 @@ public final class R {
         public static final int img_mask = 2131230999;
         public static final int img_mine = 2131231000;
         public static final int img_painting = 2131231001;
+        public static final int img_pay_success = 2131231004;
         public static final int img_setting = 2131231003;
         public static final int img_top_bg = 2131231005;
         public static final int img_vip = 2131231006;
@@ -183,6 +184,7 @@ public final class R {
         public static final int activity_main = 2131427360;
         public static final int activity_setting = 2131427361;
         public static final int activity_vip = 2131427362;
+        public static final int activity_wxpay_entry = 2131427364;
         public static final int dialog_user_agreement = 2131427382;
         public static final int fragment_home = 2131427383;
         public static final int fragment_mine = 2131427384;

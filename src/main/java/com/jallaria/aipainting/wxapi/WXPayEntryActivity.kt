@@ -112,13 +112,13 @@ class WXPayEntryActivity : BaseActivity<ActivityWxpayEntryBinding>(), IWXAPIEven
             this,
             "/api/wechatpay/getWeChatPayResult",
             params,
-            object : NetRequestUtils.ResultBlock {
-                override fun onSuccess(response: String) {
+            object : NetRequestUtils.ResultBlock() {
+                override fun onSuccess(response: String?) {
                     val model = GsonUtils.fromJson(response, AlipayModel::class.java)
 
                     // Only the vip flag is updated; the activity stays open until the button or
                     // back closes it.
-                    mUserInfoModel.vip = model.isVip
+                    mUserInfoModel.isVip = model.isVip
 
                     showTips("支付成功~")
                 }

@@ -4,9 +4,10 @@ import com.blankj.utilcode.util.AppUtils
 
 /**
  * Host for every relative API path below; the request framework reads it through
- * RequestServer.getHost().
+ * RequestServer.getHost(). The system property httpBaseUrl points it elsewhere, such as at the
+ * API stand-in on this machine.
  */
-val HttpBaseURL = if (AppUtils.isAppDebug()) {
+val HttpBaseURL = System.getProperty("httpBaseUrl") ?: if (AppUtils.isAppDebug()) {
     "https://api.paintapp.example"
 } else {
     "https://api.paintapp.example"
@@ -15,8 +16,8 @@ val HttpBaseURL = if (AppUtils.isAppDebug()) {
 /**
  * These two are full page URLs, not relative API paths, so they can be opened directly.
  */
-val UserAgreementUrl = HttpBaseURL + "/h5/userAgreement"
-val PrivacyAgreementUrl = HttpBaseURL + "/h5/privacyAgreement"
+val userAgreementUrl = HttpBaseURL + "/h5/userAgreement"
+val privacyAgreementUrl = HttpBaseURL + "/h5/privacyAgreement"
 
 //user
 const val LoginSubmitUrl = "/api/login/submit"

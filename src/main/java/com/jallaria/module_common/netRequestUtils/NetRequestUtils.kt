@@ -40,8 +40,8 @@ object NetRequestUtils {
     val PLATFORM = "Android"
     val PLATFORMVERSION = DeviceUtils.getSDKVersionCode().toString()
     val BUNDLEID: String = AppUtils.getAppPackageName()
-    interface ResultBlock {
-        fun onSuccess(data : String)
+    abstract class ResultBlock {
+        abstract fun onSuccess(data : String?)
     }
 
     /**

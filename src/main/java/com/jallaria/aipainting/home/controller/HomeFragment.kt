@@ -106,7 +106,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             "/api/painting/list",
             params,
             object : NetRequestUtils.ResultBlock() {
-                override fun onSuccess(data: String) {
+                override fun onSuccess(data: String?) {
                     if (mPage == 1) {
                         mDataList.clear()
                     }

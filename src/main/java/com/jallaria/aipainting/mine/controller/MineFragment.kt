@@ -85,7 +85,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             ActivityUtils.startActivity(intent)
         }
         // Keeps the header with the profile shown above the empty view when the list has no items.
-        mAdapter.setHeaderWithEmptyEnable(true)
+        mAdapter.headerWithEmptyEnable = true
         mAdapter.setEmptyView(R.layout.view_mine_empty)
 
         mBinding.refreshLayout.setRefreshHeader(ClassicsHeader(activity))

@@ -140,7 +140,7 @@ class VIPActivity : BaseActivity<ActivityVipBinding>() {
     }
 
     private fun getMyBaseInfo() {
-        NetRequestUtils.netSuccessRequest(this, "/api/user/baseInfo", null, object : NetRequestUtils.ResultBlock {
+        NetRequestUtils.netSuccessRequest(this, "/api/user/baseInfo", null, object : NetRequestUtils.ResultBlock() {
             override fun onSuccess(data: String?) {
                 val model = GsonUtils.fromJson(data.toString(), UserInfoModel::class.java)
 
@@ -156,7 +156,7 @@ class VIPActivity : BaseActivity<ActivityVipBinding>() {
     }
 
     private fun getGoodsInfo() {
-        NetRequestUtils.netSuccessRequest(this, "/api/goods/goodsInfo", null, object : NetRequestUtils.ResultBlock {
+        NetRequestUtils.netSuccessRequest(this, "/api/goods/goodsInfo", null, object : NetRequestUtils.ResultBlock() {
             override fun onSuccess(data: String?) {
                 val model = GsonUtils.fromJson(data, VIPModel::class.java)
 
@@ -196,11 +196,11 @@ class VIPActivity : BaseActivity<ActivityVipBinding>() {
 
     private fun getAlipayInfo() {
 
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
         params["appleGoodsId"] = mCurModel.appleGoodsId
         NetRequestUtils.netSuccessRequestShowHUD(this, "/api/alipay/getAlipayInfo",
             params,
-            object : NetRequestUtils.ResultBlock {
+            object : NetRequestUtils.ResultBlock() {
                 override fun onSuccess(data: String?) {
 
                     val model = GsonUtils.fromJson(data, AlipayModel::class.java)
@@ -239,14 +239,14 @@ class VIPActivity : BaseActivity<ActivityVipBinding>() {
 
     private fun getAlipayResult(resultStr: String) {
 
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, String>()
         // The result is sent with the id of the item selected at this moment, together with the
         // raw result string from the SDK.
         params["appleGoodsId"] = mCurModel.appleGoodsId
         params["payResult"] = resultStr
         NetRequestUtils.netSuccessRequestShowHUD(this, "/api/alipay/getAlipayResult",
             params,
-            object : NetRequestUtils.ResultBlock {
+            object : NetRequestUtils.ResultBlock() {
                 override fun onSuccess(data: String?) {
 
                     val model = GsonUtils.fromJson(data, AlipayModel::class.java)
@@ -268,7 +268,7 @@ class VIPActivity : BaseActivity<ActivityVipBinding>() {
 
         NetRequestUtils.netSuccessRequestShowHUD(this, "/api/pay/vipTrial",
             null,
-            object : NetRequestUtils.ResultBlock {
+            object : NetRequestUtils.ResultBlock() {
                 override fun onSuccess(data: String?) {
 
                     val model = GsonUtils.fromJson(data, AlipayModel::class.java)

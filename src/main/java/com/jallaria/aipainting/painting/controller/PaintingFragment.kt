@@ -293,7 +293,7 @@ class PaintingFragment: BaseFragment<FragmentPaintingBinding>() {
 
     private fun getPreDataUrl() {
         NetRequestUtils.netSuccessRequest(requireContext(), "/api/painting/preData", null, object :NetRequestUtils.ResultBlock(){
-            override fun onSuccess(data: String) {
+            override fun onSuccess(data: String?) {
                 val map = GsonUtils.fromJson<HashMap<String, String>>(data, HashMap::class.java)
                 // The "vip" field holds a JSON array of prompt strings encoded as a string, so it
                 // is parsed a second time.
@@ -326,7 +326,7 @@ class PaintingFragment: BaseFragment<FragmentPaintingBinding>() {
         )
 
         NetRequestUtils.netSuccessRequestShowHUD(requireContext(), "/api/painting/submitPainting", map, object :NetRequestUtils.ResultBlock(){
-            override fun onSuccess(data: String) {
+            override fun onSuccess(data: String?) {
                 showTips(getString(R.string.painting_success_toast))
                 // After a successful submit the prompt and all four selections go back to their
                 // defaults.
