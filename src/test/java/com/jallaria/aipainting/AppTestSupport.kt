@@ -7,9 +7,24 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.Utils
+import com.jallaria.aipainting.main.LaunchActivity
+import com.jallaria.aipainting.main.MainActivity
+import com.jallaria.aipainting.main.mCurClickIndex
+import com.jallaria.aipainting.main.mUserInfoModel
+import com.jallaria.aipainting.main.model.UserInfoModel
+import com.jallaria.module_common.netRequestUtils.NetRequestUtils
+import com.jallaria.module_common.support.setUserDefaultBool
 import com.jallaria.server.PaintingApiServer
+import com.kongzue.dialogx.interfaces.BaseDialog
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -43,11 +58,15 @@ fun screenTexts(activity: Activity) = texts(activity.window.decorView)
 
 fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
-/** Starts the activity the way the system would for this intent. */
+private val started = ArrayList<ActivityController<out Activity>>()
+
+/** Starts the activity the way the system would, to be stopped when the test ends. */
+fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =
+    Robolectric.buildActivity(type, intent).also { started.add(it) }.setup().get()
+
 fun <T : Activity> launch(intent: Intent): T {
     @Suppress("UNCHECKED_CAST")
-    val type = Class.forName(intent.component!!.className) as Class<T>
-    return Robolectric.buildActivity(type, intent).setup().get()
+    return start(Class.forName(intent.component!!.className) as Class<T>, intent)
 }
 
 fun <T : Activity> launchNext(type: Class<T>): T {
@@ -57,3 +76,42 @@ fun <T : Activity> launchNext(type: Class<T>): T {
 }
 
 fun topActivity(): Activity = ActivityUtils.getTopActivity()
+
+/** Waits for a tip (a DialogX PopTip on the top activity) with this text. */
+fun waitForTip(text: String) = waitUntil("tip $text") { screenTexts(topActivity()).contains(text) }
+
+/** A later start: the agreement was accepted before, so LaunchActivity logs in and opens main. */
+fun startLoggedIn(): MainActivity {
+    mUserInfoModel = UserInfoModel()
+    setUserDefaultBool("firstLogin", true)
+    start(LaunchActivity::class.java)
+    waitUntil("login") { mUserInfoModel.token.isNotEmpty() }
+    advance(1000)
+    return launchNext(MainActivity::class.java)
+}
+
+/** The stand-in's user of this device, once it has logged in. */
+fun currentUser() = checkNotNull(api.userByDevice(NetRequestUtils.DEVICEID))
+
+/**
+ * Each test is a fresh start of the app, but Robolectric keeps one class loader for them all:
+ * the state that a phone would lose with its process is reset here.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    @Before
+    fun freshProcess() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        SPUtils.getInstance().clear()
+        api.reset()
+        mUserInfoModel = UserInfoModel()
+        mCurClickIndex = 1
+        BaseDialog.cleanContext()
+    }
+
+    @After
+    fun endProcess() {
+        started.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        started.clear()
+    }
+}
