@@ -77,8 +77,8 @@ fun <T : Activity> launchNext(type: Class<T>): T {
 
 fun topActivity(): Activity = ActivityUtils.getTopActivity()
 
-/** Waits for a tip (a DialogX PopTip on the top activity) with this text. */
-fun waitForTip(text: String) = waitUntil("tip $text") { screenTexts(topActivity()).contains(text) }
+/** Waits for a tip (a DialogX PopTip on one of the activities) with this text. */
+fun waitForTip(text: String) = waitUntil("tip $text") { started.any { screenTexts(it.get()).contains(text) } }
 
 /** A later start: the agreement was accepted before, so LaunchActivity logs in and opens main. */
 fun startLoggedIn(): MainActivity {
