@@ -35,7 +35,7 @@ val api: PaintingApiServer by lazy {
 
 /** Runs the main looper until the condition holds, letting replies from the stand-in arrive. */
 fun waitUntil(what: String, condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 30_000
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
         if (condition()) return

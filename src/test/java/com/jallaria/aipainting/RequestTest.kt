@@ -25,16 +25,18 @@ class RequestTest : AppTest() {
         startLoggedIn()
         start(AboutUsActivity::class.java)
         val token = getUserDefaultString("token")
+        val before = System.currentTimeMillis() / 1000
         request("/api/user/feedback", hashMapOf("phone" to "1", "content" to "好"))
         waitUntil("answer") { answers.size == 1 }
         assertEquals("{}", answers.single())
+        val after = System.currentTimeMillis() / 1000
 
         val call = api.calls.last()
         assertEquals("1" to "好", call.body.get("phone").asString to call.body.get("content").asString)
         val h = call.headers
         assertEquals(listOf("10000", "1.0.0", "20230406", "oppo", token, NetRequestUtils.DEVICEID, "Android", "35", "com.jallaria.aipainting"),
             listOf("APPCODE", "VERSION", "INNERVERSION", "CHANNELCODE", "TOKEN", "DEVICEID", "PLATFORM", "PLATFORMVERSION", "BUNDLEID").map { h[it] })
-        assertEquals((System.currentTimeMillis() / 1000).toString(), h["T"])
+        assertTrue(h["T"]!!.toLong() in before..after)
         val signed = "10000" + "oppo" + h["DEVICEID"] + "20230406" + h["T"] + token + "1.0.0" + "YOUR_PRIVATE_KEY"
         assertEquals(EncryptUtils.encryptMD5ToString(signed).lowercase(), h["SIGN"])
 
