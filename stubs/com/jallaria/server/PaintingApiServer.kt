@@ -4,10 +4,15 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import javax.imageio.ImageIO
 
 /**
  * Stand-in for the painting API server (HttpBaseURL), which can't be had here: it serves the
@@ -15,16 +20,20 @@ import java.util.concurrent.CopyOnWriteArrayList
  * feedback in memory. Every answer is {code, msg, data}; code 0 is success. Login keys a user to
  * the DEVICEID header; the other calls find their user by the TOKEN header.
  *
+ * The painter is not rebuilt: each gallery painting, user and comment gets a picture URL under
+ * /pic/, where the stand-in serves a small PNG of one solid colour chosen by the picture's name.
+ * A submitted work stays without a picture.
+ *
  * It is a billing stand-in too: nothing is ever paid, so the pay results, the trial and the
  * WeChat result answer the user's stored VIP flag, false unless a test's own in-process call sets
  * it on the User. No HTTP path sets it.
  */
 class PaintingApiServer private constructor(private val server: HttpServer) {
 
-    class User(val id: Int, val deviceId: String) {
+    inner class User(val id: Int, val deviceId: String) {
         val uid = "u%06d".format(id)
         val name = "用户$id"
-        val avatar = ""
+        val avatar = picture("avatar-$id")
         var token = ""
         var isAudit = false
         var isVip = false
@@ -47,6 +56,7 @@ class PaintingApiServer private constructor(private val server: HttpServer) {
     val gallery = ArrayList<Painting>()
     val orders = ArrayList<Order>()
     val feedback = ArrayList<Feedback>()
+    private val pictures = ConcurrentHashMap<String, ByteArray>()
     /** Every call received, in order. */
     val calls = CopyOnWriteArrayList<Call>()
 
@@ -58,14 +68,15 @@ class PaintingApiServer private constructor(private val server: HttpServer) {
         Goods("永久会员", "限时", "298", "998", "0.08", "vip_forever", 0)
     )
     private val comments = listOf(
-        Comment("", "小林", "出图很快，风格也多。"),
-        Comment("", "阿杰", "画同款很好用，推荐。")
+        Comment(picture("comment-1"), "小林", "出图很快，风格也多。"),
+        Comment(picture("comment-2"), "阿杰", "画同款很好用，推荐。")
     )
     private val prompts = listOf("月光下的古城", "樱花树下的少女", "赛博朋克风格的城市夜景", "雪山下的小木屋")
 
     init {
         reset()
         server.createContext("/api/") { exchange -> answer(exchange) }
+        server.createContext("/pic/") { exchange -> servePicture(exchange) }
         server.start()
     }
 
@@ -78,7 +89,7 @@ class PaintingApiServer private constructor(private val server: HttpServer) {
         calls.clear()
         gallery.clear()
         for (i in 1..25) {
-            gallery.add(Painting("画师$i", prompts[i % prompts.size] + " $i", "", i % 3 == 0))
+            gallery.add(Painting("画师$i", prompts[i % prompts.size] + " $i", picture("painting-$i"), i % 3 == 0))
         }
     }
 
@@ -100,6 +111,31 @@ class PaintingApiServer private constructor(private val server: HttpServer) {
         }
         val bytes = gson.toJson(result).toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    /** Paints the picture once, when its URL is first handed out: a 256 px square of one colour. */
+    private fun picture(name: String): String {
+        pictures.getOrPut(name) {
+            val image = BufferedImage(256, 256, BufferedImage.TYPE_INT_RGB)
+            val graphics = image.createGraphics()
+            graphics.color = Color.getHSBColor((name.hashCode() * 0.618034 % 1).toFloat(), 0.55f, 0.85f)
+            graphics.fillRect(0, 0, image.width, image.height)
+            graphics.dispose()
+            ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+        }
+        return "$url/pic/$name.png"
+    }
+
+    private fun servePicture(exchange: HttpExchange) {
+        val bytes = pictures[exchange.requestURI.path.removePrefix("/pic/").removeSuffix(".png")]
+        if (bytes == null) {
+            exchange.sendResponseHeaders(404, -1)
+            exchange.close()
+            return
+        }
+        exchange.responseHeaders.add("Content-Type", "image/png")
         exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }

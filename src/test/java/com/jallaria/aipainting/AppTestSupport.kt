@@ -44,7 +44,16 @@ fun waitUntil(what: String, condition: () -> Boolean) {
     }
 }
 
-fun advance(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+/** Lets the time pass on the main looper's clock and, as on a phone, for the worker threads too. */
+fun advance(millis: Long) {
+    var left = millis
+    while (left > 0) {
+        val step = minOf(left, 50L)
+        Thread.sleep(step)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+        left -= step
+    }
+}
 
 /** The texts of every TextView shown under the view, in order. */
 fun texts(view: View): List<String> = when {
