@@ -109,8 +109,11 @@ class PaintingApiServer private constructor(private val server: HttpServer) {
         } catch (e: Failure) {
             mapOf("code" to e.code, "msg" to e.message, "data" to JsonObject())
         }
-        val bytes = gson.toJson(result).toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        send(exchange, "application/json; charset=utf-8", gson.toJson(result).toByteArray())
+    }
+
+    private fun send(exchange: HttpExchange, type: String, bytes: ByteArray) {
+        exchange.responseHeaders.add("Content-Type", type)
         exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
@@ -135,9 +138,7 @@ class PaintingApiServer private constructor(private val server: HttpServer) {
             exchange.close()
             return
         }
-        exchange.responseHeaders.add("Content-Type", "image/png")
-        exchange.sendResponseHeaders(200, bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
+        send(exchange, "image/png", bytes)
     }
 
     private fun handle(path: String, headers: Map<String, String>, body: JsonObject): Any {
