@@ -1,6 +1,8 @@
 package com.jallaria.aipainting
 
+import android.content.Intent
 import android.view.View
+import com.blankj.utilcode.util.GsonUtils
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.jallaria.aipainting.home.controller.DetailsActivity
@@ -76,6 +78,13 @@ class DetailsVipTest : DetailsScreen() {
         assertFalse(fragment2.isHidden)
         assertEquals(2, mCurClickIndex)
         assertEquals(api.gallery[3].keyWord, fragment2.requireView().findViewById<EditText>(R.id.et_content).text.toString())
+
+        // A picture that fails to load leaves nothing to save.
+        val broken = GsonUtils.toJson(api.gallery[3].copy(picUrl = "${api.url}/pic/none.png"))
+        val failed = start(DetailsActivity::class.java, Intent(main, DetailsActivity::class.java).putExtra("data", broken))
+        advance(1000)
+        failed.view(R.id.img_download).performClick()
+        assertEquals(1, album.saved.size)
     }
 }
 

@@ -93,9 +93,10 @@ class DetailsActivity : BaseActivity<ActivityDetailsBinding>() {
         mBinding.imgDownload.setOnClickListener {
             if (mUserInfoModel.isVip) {
                 // This saves whatever drawable imgIcon holds right now, not a fresh download of
-                // picUrl.
+                // picUrl. Before the picture has loaded, or when it failed, there is nothing to save.
+                val drawable = mBinding.imgIcon.drawable ?: return@setOnClickListener
                 ImageUtils.save2Album(
-                    mBinding.imgIcon.drawable.toBitmap(),
+                    drawable.toBitmap(),
                     Bitmap.CompressFormat.JPEG
                 )
                 showTips(getString(R.string.details_save_photo_toast))
