@@ -28,7 +28,8 @@ class MineTest : AppTest() {
 
     @Test
     fun headerWorksRefreshLoadMoreAndTheirLinks() {
-        startLoggedIn().findViewById<View>(R.id.ll_mine).performClick()
+        val main = startLoggedIn()
+        main.findViewById<View>(R.id.ll_mine).performClick()
         waitUntil("base info") { badge() == R.drawable.img_mine_vip_before }
         assertTrue(texts(header(R.id.tv_user_name)).contains(currentUser().name))
         assertTrue(adapter.hasEmptyView())
@@ -64,5 +65,11 @@ class MineTest : AppTest() {
         val intent = nextStarted()!!
         assertEquals(DetailsActivity::class.java.name, intent.component?.className)
         assertEquals("作品25", GsonUtils.fromJson(intent.getStringExtra("data"), PaintingListModel::class.java).keyWord)
+
+        // Coming back to the tab loads page 1 again in place of the list.
+        main.findViewById<View>(R.id.ll_home).performClick()
+        main.findViewById<View>(R.id.ll_mine).performClick()
+        waitUntil("reload") { works.size != 25 }
+        assertEquals((25 downTo 6).map { "作品$it" }, works)
     }
 }

@@ -45,6 +45,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         super.onHiddenChanged(hidden)
         if (!hidden) {
             getMyBaseInfo()
+            mPage = 1
             getMyPaintingList()
         }
     }
@@ -55,6 +56,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         // this fragment while it stays resumed.
         if (mCurClickIndex == 3) {
             getMyBaseInfo()
+            mPage = 1
             getMyPaintingList()
         }
     }
