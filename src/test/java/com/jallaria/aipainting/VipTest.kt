@@ -67,6 +67,13 @@ class VipTest : VipScreen() {
         advance(1000)
         assertTrue(vip.isFinishing)
         assertFalse(main.isFinishing)
+
+        // Without the goods there is nothing to buy.
+        api.stop()
+        vip = start(VIPActivity::class.java)
+        waitForTip("网络连接失败，请稍后重试~")
+        vip.findViewById<View>(R.id.bt_buy).performClick()
+        assertFalse(vip.isFinishing)
     }
 
 }

@@ -195,7 +195,8 @@ class VIPActivity : BaseActivity<ActivityVipBinding>() {
     }
 
     private fun getAlipayInfo() {
-
+        // Until the goods request has returned there is no selected item to buy.
+        if (!::mCurModel.isInitialized) return
         val params = HashMap<String, String>()
         params["appleGoodsId"] = mCurModel.appleGoodsId
         NetRequestUtils.netSuccessRequestShowHUD(this, "/api/alipay/getAlipayInfo",
