@@ -17,6 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 
 class StartTest : AppTest() {
     private fun firstStart(): LaunchActivity {
@@ -62,6 +63,9 @@ class StartTest : AppTest() {
     fun laterStartSkipsTheAgreementAndLogsInAgain() {
         val main = startLoggedIn()
         val firstToken = getUserDefaultString("token")
+        // The process starts again: the application keeps the stored token.
+        RuntimeEnvironment.getApplication().onCreate()
+        assertEquals(firstToken, getUserDefaultString("token"))
         assertTrue(main.window.decorView.findViewById<View>(R.id.tv_agree) == null)
 
         mUserInfoModel = UserInfoModel()

@@ -5,6 +5,7 @@ import com.kongzue.dialogx.DialogX
 import com.jallaria.aipainting.painting.controller.PaintingFragment
 import com.jallaria.module_common.base.BaseApplication
 import com.jallaria.module_common.netRequestUtils.NetRequestUtils
+import com.jallaria.module_common.support.APP_CHANNEL
 import com.jallaria.module_common.support.setUserDefaultString
 
 class MyApplication :
@@ -12,9 +13,9 @@ class MyApplication :
 
     override fun onCreate() {
         super.onCreate()
-        // A token is stored before any request is made. LaunchActivity blanks it again before
-        // logging in.
-        setUserDefaultString("token", "oppo")
+        // The app channel is stored before any request is made; NetRequestUtils sends it as
+        // CHANNELCODE.
+        setUserDefaultString(APP_CHANNEL, "oppo")
         NetRequestUtils.init()
         // DialogX must be initialised here, before LaunchActivity shows its CustomDialog.
         DialogX.init(this)

@@ -12,6 +12,7 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.body.JsonBody
 import com.hjq.http.listener.OnHttpListener
 import com.jallaria.module_common.base.BaseModel
+import com.jallaria.module_common.support.APP_CHANNEL
 import com.jallaria.module_common.support.L
 import com.jallaria.module_common.support.getUserDefaultString
 import com.jallaria.module_common.support.hideAllTips
@@ -31,10 +32,10 @@ object NetRequestUtils {
     val VERSION: String = AppUtils.getAppVersionName()
     val INNERVERSION = "20230406"
     /**
-     * Read once, when the object is first used. Later token changes don't reach it, while the
+     * Read once, when the object is first used. Later channel changes don't reach it, while the
      * TOKEN header re-reads the token on every call.
      */
-    val CHANNELCODE = getUserDefaultString("token")
+    val CHANNELCODE = getUserDefaultString(APP_CHANNEL)
     val DEVICEID = DeviceUtils.getUniqueDeviceId()
     val PRIVATEKEY = "YOUR_PRIVATE_KEY"
     val PLATFORM = "Android"

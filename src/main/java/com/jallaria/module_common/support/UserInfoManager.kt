@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.SPUtils
 const val USER_TOKEN = "token"
 const val USER_FIRST_LOGIN = "firstLogin"
 const val USER_ID = "userID"
-const val APP_CHANNEL = "token"
+const val APP_CHANNEL = "channel"
 const val USER_BASE_INFO = "baseInfo"
 const val USER_IS_AUDIT = "isAudit"
 const val USER_PHONE = "phone"
