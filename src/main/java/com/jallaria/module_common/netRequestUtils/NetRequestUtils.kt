@@ -54,11 +54,11 @@ object NetRequestUtils {
 
     /**
      * Lowercase hex MD5 of the fields joined in this fixed order with no separator. The server
-     * must rebuild the same string, so reordering the fields breaks the signature. Time is read
-     * again here, so it can differ from the T header if a second passes in between.
+     * must rebuild the same string, so reordering the fields breaks the signature. The time is
+     * the one sent in the T header.
      */
-    private fun getCurSign() : String {
-        val beforeString = APPCODE + CHANNELCODE + DEVICEID + INNERVERSION + getCurTime() + getUserDefaultString("token") + VERSION + PRIVATEKEY
+    private fun getCurSign(time: String) : String {
+        val beforeString = APPCODE + CHANNELCODE + DEVICEID + INNERVERSION + time + getUserDefaultString("token") + VERSION + PRIVATEKEY
         return EncryptUtils.encryptMD5ToString(beforeString).lowercase(Locale.ROOT)
     }
 
@@ -82,7 +82,7 @@ object NetRequestUtils {
         tmpBaseHeader.putAll(signHeaderMap())
         tmpBaseHeader["PLATFORM"] = PLATFORM
         tmpBaseHeader["PLATFORMVERSION"] = PLATFORMVERSION
-        tmpBaseHeader["SIGN"] = getCurSign()
+        tmpBaseHeader["SIGN"] = getCurSign(tmpBaseHeader["T"]!!)
         tmpBaseHeader["BUNDLEID"] = BUNDLEID
         return tmpBaseHeader
     }
@@ -113,13 +113,13 @@ object NetRequestUtils {
     }
 
     private fun netSuccessRequest(context : Context, url : String, paraMap : HashMap<String, String>?, showHUD : Boolean, resultBlock : ResultBlock) {
-        // Headers are set on the global EasyConfig, so they stay for later requests.
-        // totalHeaderMap() is rebuilt for each key, so every lookup recomputes the time and the
-        // sign.
-        for (key in totalHeaderMap().keys) {
-            EasyConfig.getInstance().addHeader(key, totalHeaderMap()[key])
+        // Headers are set on the global EasyConfig, so they stay for later requests. One map is
+        // built per request, so T and SIGN share one time.
+        val headerMap = totalHeaderMap()
+        for (key in headerMap.keys) {
+            EasyConfig.getInstance().addHeader(key, headerMap[key])
         }
-        L.v("NetRequestUtils::$url::baseHeader:${totalHeaderMap().keys}")
+        L.v("NetRequestUtils::$url::baseHeader:${headerMap.keys}")
         L.v("NetRequestUtils::$url::basePara:${paraMap}")
         if (showHUD) {
             showLoading()
