@@ -84,6 +84,18 @@ fun <T : Activity> launchNext(type: Class<T>): T {
     return launch(intent)
 }
 
+/** Ends the activity as Back would: finished and destroyed. */
+fun close(activity: Activity) {
+    activity.finish()
+    started.single { it.get() === activity }.pause().stop().destroy()
+}
+
+/** Recreates the activity as the system does on a configuration change. */
+fun <T : Activity> recreate(activity: T): T {
+    @Suppress("UNCHECKED_CAST")
+    return started.single { it.get() === activity }.recreate().get() as T
+}
+
 fun topActivity(): Activity = ActivityUtils.getTopActivity()
 
 /** Waits for a tip (a DialogX PopTip on one of the activities) with this text. */

@@ -3,6 +3,7 @@ package com.jallaria.aipainting
 import android.widget.ImageView
 import android.widget.TextView
 import com.blankj.utilcode.util.ColorUtils
+import com.jallaria.aipainting.main.MainActivity
 import com.jallaria.aipainting.main.fragment1
 import com.jallaria.aipainting.main.fragment2
 import com.jallaria.aipainting.main.fragment3
@@ -33,5 +34,19 @@ class MainTabsTest : AppTest() {
                 assertEquals(if (index == tapped) white else grey, main.findViewById<TextView>(tab.third).currentTextColor)
             }
         }
+
+        // Left on the mine tab, then rotated, or closed and opened again: home shows, alone.
+        fun homeAlone(again: MainActivity) {
+            assertEquals(listOf(false, true, true), listOf(fragment1, fragment2, fragment3).map { it.isHidden })
+            assertEquals(listOf(fragment1, fragment2, fragment3), again.supportFragmentManager.fragments)
+            assertEquals(1, mCurClickIndex)
+            assertEquals(listOf(true, false, false), tabs.map { again.findViewById<ImageView>(it.second).isSelected })
+            again.findViewById<android.view.View>(R.id.ll_mine).performClick()
+        }
+        main.findViewById<android.view.View>(R.id.ll_mine).performClick()
+        val rotated = recreate(main)
+        homeAlone(rotated)
+        close(rotated)
+        homeAlone(startLoggedIn())
     }
 }

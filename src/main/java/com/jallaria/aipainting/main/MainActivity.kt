@@ -4,6 +4,9 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.FragmentUtils
 import com.jallaria.aipainting.R
 import com.jallaria.aipainting.databinding.ActivityMainBinding
+import com.jallaria.aipainting.home.controller.HomeFragment
+import com.jallaria.aipainting.mine.controller.MineFragment
+import com.jallaria.aipainting.painting.controller.PaintingFragment
 import com.jallaria.module_common.base.BaseActivity
 
 class MainActivity : BaseActivity<ActivityMainBinding>() {
@@ -17,6 +20,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override fun setViewData() {
         super.setViewData()
+        // A new or recreated MainActivity starts on the home tab with fresh fragments.
+        fragment1 = HomeFragment()
+        fragment2 = PaintingFragment()
+        fragment3 = MineFragment()
+        mainFragmentList = listOf(fragment1, fragment2, fragment3)
+        mCurClickIndex = 1
         // Adds all three tab fragments to fl_main at once. Index 0 (home) is shown and the others
         // start hidden.
         FragmentUtils.add(

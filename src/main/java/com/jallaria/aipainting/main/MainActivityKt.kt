@@ -7,11 +7,11 @@ import com.jallaria.aipainting.painting.controller.PaintingFragment
 import com.jallaria.module_common.base.BaseFragment
 
 /**
- * These instances are created once per process and shared by every MainActivity.
+ * Each MainActivity makes its own instances and puts them here, where other screens reach them.
  */
-val fragment1 = HomeFragment()
-val fragment2 = PaintingFragment()
-val fragment3 = MineFragment()
+var fragment1 = HomeFragment()
+var fragment2 = PaintingFragment()
+var fragment3 = MineFragment()
 /**
  * Tab index is 1-based, so it is one more than the fragment's position in mainFragmentList.
  */
@@ -20,4 +20,4 @@ var mCurClickIndex = 1
 /**
  * The order must match the tabs and the show index 0 used in MainActivity.
  */
-val mainFragmentList: List<BaseFragment<out ViewBinding>> = listOf(fragment1, fragment2, fragment3)
+var mainFragmentList: List<BaseFragment<out ViewBinding>> = listOf(fragment1, fragment2, fragment3)
