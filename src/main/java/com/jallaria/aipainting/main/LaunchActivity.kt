@@ -22,6 +22,11 @@ import com.jallaria.module_common.support.setUserDefaultBool
 import com.jallaria.module_common.support.setUserDefaultString
 import com.jallaria.module_common.support.startWebViewActivity
 
+/**
+ * Process-wide user info that starts empty and is overwritten on each successful login.
+ */
+var mUserInfoModel = UserInfoModel()
+
 class LaunchActivity : BaseActivity<ActivityLaunchBinding>() {
     override fun getViewBinding(): ActivityLaunchBinding {
         return ActivityLaunchBinding.inflate(layoutInflater)

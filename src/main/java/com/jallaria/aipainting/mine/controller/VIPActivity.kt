@@ -33,6 +33,13 @@ import com.jallaria.module_common.netRequestUtils.NetRequestUtils
 import com.jallaria.module_common.support.L
 import com.jallaria.module_common.support.showTips
 
+/**
+ * The goods and the order of the last WeChat payment, read by WXPayEntryActivity when WeChat
+ * reports the result; empty strings until a payment sets them.
+ */
+var mAppleGoodsId = ""
+var mWeChatPayOrderId = ""
+
 class VIPActivity : BaseActivity<ActivityVipBinding>() {
 
     private lateinit var mAdapter: VIPListAdapter
