@@ -14,9 +14,12 @@ import com.jallaria.aipainting.R
 import com.jallaria.aipainting.databinding.ActivityLaunchBinding
 import com.jallaria.aipainting.main.model.UserInfoModel
 import com.jallaria.module_common.base.BaseActivity
+import com.jallaria.module_common.netRequestUtils.LoginSubmitUrl
 import com.jallaria.module_common.netRequestUtils.NetRequestUtils
 import com.jallaria.module_common.netRequestUtils.privacyAgreementUrl
 import com.jallaria.module_common.netRequestUtils.userAgreementUrl
+import com.jallaria.module_common.support.USER_FIRST_LOGIN
+import com.jallaria.module_common.support.USER_TOKEN
 import com.jallaria.module_common.support.getUserDefaultBool
 import com.jallaria.module_common.support.setUserDefaultBool
 import com.jallaria.module_common.support.setUserDefaultString
@@ -40,7 +43,7 @@ class LaunchActivity : BaseActivity<ActivityLaunchBinding>() {
         super.loadNetData()
         // firstLogin is set only after a successful login. A user who agreed but whose login
         // failed sees the agreement dialog again.
-        if (getUserDefaultBool("firstLogin")) {
+        if (getUserDefaultBool(USER_FIRST_LOGIN)) {
             //已经弹过协议窗口
             loginSubmit()
         } else {
@@ -97,14 +100,14 @@ class LaunchActivity : BaseActivity<ActivityLaunchBinding>() {
      * The stored token is blanked first and replaced only when the login call succeeds.
      */
     private fun loginSubmit() {
-        setUserDefaultString("token", "")
-        NetRequestUtils.netSuccessRequest(this@LaunchActivity, "/api/login/submit", null,
+        setUserDefaultString(USER_TOKEN, "")
+        NetRequestUtils.netSuccessRequest(this@LaunchActivity, LoginSubmitUrl, null,
             object : NetRequestUtils.ResultBlock() {
                 override fun onSuccess(data: String?) {
                     // Replaces the process-wide user info that other screens read.
                     mUserInfoModel = GsonUtils.fromJson(data.toString(), UserInfoModel::class.java)
-                    setUserDefaultString("token", mUserInfoModel.token)
-                    setUserDefaultBool("firstLogin", true)
+                    setUserDefaultString(USER_TOKEN, mUserInfoModel.token)
+                    setUserDefaultBool(USER_FIRST_LOGIN, true)
                     // The token and firstLogin are saved before navigating, so the next launch
                     // skips the dialog. Finishing removes this screen from the back stack after a
                     // one-second pause.

@@ -14,6 +14,7 @@ import com.hjq.http.listener.OnHttpListener
 import com.jallaria.module_common.base.BaseModel
 import com.jallaria.module_common.support.APP_CHANNEL
 import com.jallaria.module_common.support.L
+import com.jallaria.module_common.support.USER_TOKEN
 import com.jallaria.module_common.support.getUserDefaultString
 import com.jallaria.module_common.support.hideAllTips
 import com.jallaria.module_common.support.showLoading
@@ -58,7 +59,7 @@ object NetRequestUtils {
      * the one sent in the T header.
      */
     private fun getCurSign(time: String) : String {
-        val beforeString = APPCODE + CHANNELCODE + DEVICEID + INNERVERSION + time + getUserDefaultString("token") + VERSION + PRIVATEKEY
+        val beforeString = APPCODE + CHANNELCODE + DEVICEID + INNERVERSION + time + getUserDefaultString(USER_TOKEN) + VERSION + PRIVATEKEY
         return EncryptUtils.encryptMD5ToString(beforeString).lowercase(Locale.ROOT)
     }
 
@@ -69,7 +70,7 @@ object NetRequestUtils {
         baseHeader["INNERVERSION"] = INNERVERSION
         baseHeader["CHANNELCODE"] = CHANNELCODE
         baseHeader["T"] = getCurTime()
-        baseHeader["TOKEN"] = getUserDefaultString("token")
+        baseHeader["TOKEN"] = getUserDefaultString(USER_TOKEN)
         baseHeader["DEVICEID"] = DEVICEID
         return baseHeader
     }

@@ -16,7 +16,7 @@ const val USER_IMEI = "imei"
 // 判断用户是否登陆
 fun isUserLogin(): Boolean {
     // Logged in means a non-empty stored token; a missing key reads as an empty string.
-    return getUserDefaultString("token") != ""
+    return getUserDefaultString(USER_TOKEN) != ""
 }
 
 fun getUserDefaultString(key:String): String {

@@ -17,6 +17,7 @@ import com.jallaria.aipainting.home.view.HomeBannerAdapter
 import com.jallaria.aipainting.home.view.PaintingListAdapter
 import com.jallaria.module_common.R
 import com.jallaria.module_common.base.BaseFragment
+import com.jallaria.module_common.netRequestUtils.GetPaintingListUrl
 import com.jallaria.module_common.netRequestUtils.NetRequestUtils
 import com.zhpan.bannerview.BannerViewPager
 
@@ -103,7 +104,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         params["perPage"] = "20"
         NetRequestUtils.netSuccessRequest(
             requireContext(),
-            "/api/painting/list",
+            GetPaintingListUrl,
             params,
             object : NetRequestUtils.ResultBlock() {
                 override fun onSuccess(data: String?) {

@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.ViewUtils
 import com.jallaria.aipainting.databinding.ActivityAdviseBinding
 import com.jallaria.module_common.R
 import com.jallaria.module_common.base.BaseActivity
+import com.jallaria.module_common.netRequestUtils.FeedbackUrl
 import com.jallaria.module_common.netRequestUtils.NetRequestUtils
 import com.jallaria.module_common.support.showTips
 
@@ -39,7 +40,7 @@ class AdviseActivity : BaseActivity<ActivityAdviseBinding>() {
         val params: HashMap<String, String> = HashMap()
         params["phone"] = mBinding.etPhone.text.toString()
         params["content"] = mBinding.etContent.text.toString()
-        NetRequestUtils.netSuccessRequest(this, "/api/user/feedback", params, object : NetRequestUtils.ResultBlock(){
+        NetRequestUtils.netSuccessRequest(this, FeedbackUrl, params, object : NetRequestUtils.ResultBlock(){
             override fun onSuccess(data: String?) {
                 showTips(getString(R.string.advise_submit_success))
                 // The screen closes 1500 ms after the success tip rather than at once, so the tip

@@ -24,6 +24,8 @@ import com.jallaria.aipainting.main.mUserInfoModel
 import com.jallaria.aipainting.main.model.UserInfoModel
 import com.jallaria.aipainting.mine.view.MineListAdapter
 import com.jallaria.module_common.base.BaseFragment
+import com.jallaria.module_common.netRequestUtils.GetBaseInfoUrl
+import com.jallaria.module_common.netRequestUtils.GetMyPaintingListUrl
 import com.jallaria.module_common.netRequestUtils.NetRequestUtils
 
 class MineFragment : BaseFragment<FragmentMineBinding>() {
@@ -119,7 +121,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
      * Refreshes the header's name, avatar and VIP badge from the server.
      */
     private fun getMyBaseInfo() {
-        NetRequestUtils.netSuccessRequest(requireContext(), "/api/user/baseInfo", null, object : NetRequestUtils.ResultBlock(){
+        NetRequestUtils.netSuccessRequest(requireContext(), GetBaseInfoUrl, null, object : NetRequestUtils.ResultBlock(){
             override fun onSuccess(data: String?) {
                 val model: UserInfoModel = GsonUtils.fromJson(data.toString(), UserInfoModel::class.java)
                 mHeaderView.findViewById<AppCompatTextView>(R.id.tv_user_name).text = model.name
@@ -144,7 +146,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         val params: HashMap<String, String> = HashMap()
         params["page"] = "$mPage"
         params["perPage"] = "20"
-        NetRequestUtils.netSuccessRequest(requireContext(), "/api/user/myProductions", params, object : NetRequestUtils.ResultBlock(){
+        NetRequestUtils.netSuccessRequest(requireContext(), GetMyPaintingListUrl, params, object : NetRequestUtils.ResultBlock(){
             override fun onSuccess(data: String?) {
                 if (mPage == 1) {
                     mDataList.clear()

@@ -29,7 +29,12 @@ import com.jallaria.aipainting.mine.view.VIPCommentAdapter
 import com.jallaria.aipainting.mine.view.VIPListAdapter
 import com.jallaria.module_common.R
 import com.jallaria.module_common.base.BaseActivity
+import com.jallaria.module_common.netRequestUtils.GetAlipayInfoUrl
+import com.jallaria.module_common.netRequestUtils.GetAlipayResultUrl
+import com.jallaria.module_common.netRequestUtils.GetBaseInfoUrl
+import com.jallaria.module_common.netRequestUtils.GetGoodsInfoUrl
 import com.jallaria.module_common.netRequestUtils.NetRequestUtils
+import com.jallaria.module_common.netRequestUtils.VipTrialUrl
 import com.jallaria.module_common.support.L
 import com.jallaria.module_common.support.showTips
 
@@ -147,7 +152,7 @@ class VIPActivity : BaseActivity<ActivityVipBinding>() {
     }
 
     private fun getMyBaseInfo() {
-        NetRequestUtils.netSuccessRequest(this, "/api/user/baseInfo", null, object : NetRequestUtils.ResultBlock() {
+        NetRequestUtils.netSuccessRequest(this, GetBaseInfoUrl, null, object : NetRequestUtils.ResultBlock() {
             override fun onSuccess(data: String?) {
                 val model = GsonUtils.fromJson(data.toString(), UserInfoModel::class.java)
 
@@ -163,7 +168,7 @@ class VIPActivity : BaseActivity<ActivityVipBinding>() {
     }
 
     private fun getGoodsInfo() {
-        NetRequestUtils.netSuccessRequest(this, "/api/goods/goodsInfo", null, object : NetRequestUtils.ResultBlock() {
+        NetRequestUtils.netSuccessRequest(this, GetGoodsInfoUrl, null, object : NetRequestUtils.ResultBlock() {
             override fun onSuccess(data: String?) {
                 val model = GsonUtils.fromJson(data, VIPModel::class.java)
 
@@ -206,7 +211,7 @@ class VIPActivity : BaseActivity<ActivityVipBinding>() {
         if (!::mCurModel.isInitialized) return
         val params = HashMap<String, String>()
         params["appleGoodsId"] = mCurModel.appleGoodsId
-        NetRequestUtils.netSuccessRequestShowHUD(this, "/api/alipay/getAlipayInfo",
+        NetRequestUtils.netSuccessRequestShowHUD(this, GetAlipayInfoUrl,
             params,
             object : NetRequestUtils.ResultBlock() {
                 override fun onSuccess(data: String?) {
@@ -252,7 +257,7 @@ class VIPActivity : BaseActivity<ActivityVipBinding>() {
         // raw result string from the SDK.
         params["appleGoodsId"] = mCurModel.appleGoodsId
         params["payResult"] = resultStr
-        NetRequestUtils.netSuccessRequestShowHUD(this, "/api/alipay/getAlipayResult",
+        NetRequestUtils.netSuccessRequestShowHUD(this, GetAlipayResultUrl,
             params,
             object : NetRequestUtils.ResultBlock() {
                 override fun onSuccess(data: String?) {
@@ -274,7 +279,7 @@ class VIPActivity : BaseActivity<ActivityVipBinding>() {
 
     private fun vipTrial() {
 
-        NetRequestUtils.netSuccessRequestShowHUD(this, "/api/pay/vipTrial",
+        NetRequestUtils.netSuccessRequestShowHUD(this, VipTrialUrl,
             null,
             object : NetRequestUtils.ResultBlock() {
                 override fun onSuccess(data: String?) {

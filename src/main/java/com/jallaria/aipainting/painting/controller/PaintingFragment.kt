@@ -16,7 +16,9 @@ import com.jallaria.aipainting.painting.model.PaintingStyleModel
 import com.jallaria.aipainting.painting.view.PaintingStyleAdapter
 import com.jallaria.module_common.R
 import com.jallaria.module_common.base.BaseFragment
+import com.jallaria.module_common.netRequestUtils.GetPreDataUrl
 import com.jallaria.module_common.netRequestUtils.NetRequestUtils
+import com.jallaria.module_common.netRequestUtils.SubmitPaintingUrl
 import com.jallaria.module_common.support.L
 import com.jallaria.module_common.support.showTips
 import com.jallaria.module_common.support.startWebViewActivity
@@ -292,7 +294,7 @@ class PaintingFragment: BaseFragment<FragmentPaintingBinding>() {
     }
 
     private fun getPreDataUrl() {
-        NetRequestUtils.netSuccessRequest(requireContext(), "/api/painting/preData", null, object :NetRequestUtils.ResultBlock(){
+        NetRequestUtils.netSuccessRequest(requireContext(), GetPreDataUrl, null, object :NetRequestUtils.ResultBlock(){
             override fun onSuccess(data: String?) {
                 val map = GsonUtils.fromJson<HashMap<String, String>>(data, HashMap::class.java)
                 // The "vip" field holds a JSON array of prompt strings encoded as a string, so it
@@ -325,7 +327,7 @@ class PaintingFragment: BaseFragment<FragmentPaintingBinding>() {
             "style" to ""
         )
 
-        NetRequestUtils.netSuccessRequestShowHUD(requireContext(), "/api/painting/submitPainting", map, object :NetRequestUtils.ResultBlock(){
+        NetRequestUtils.netSuccessRequestShowHUD(requireContext(), SubmitPaintingUrl, map, object :NetRequestUtils.ResultBlock(){
             override fun onSuccess(data: String?) {
                 showTips(getString(R.string.painting_success_toast))
                 // After a successful submit the prompt and all four selections go back to their
