@@ -48,9 +48,9 @@ var mWeChatPayOrderId = ""
 class VIPActivity : BaseActivity<ActivityVipBinding>() {
 
     private lateinit var mAdapter: VIPListAdapter
-    private lateinit var mAdapter1: VIPCommentAdapter
+    private lateinit var mCommentAdapter: VIPCommentAdapter
     private val mDataList: ArrayList<VIPListModel> = ArrayList()
-    private val mDataList1: ArrayList<VIPUserCommentsModel> = ArrayList()
+    private val mCommentDataList: ArrayList<VIPUserCommentsModel> = ArrayList()
 
     private lateinit var mCurModel: VIPListModel
 
@@ -122,9 +122,9 @@ class VIPActivity : BaseActivity<ActivityVipBinding>() {
         }
 
         //评论区
-        mAdapter1 = VIPCommentAdapter()
+        mCommentAdapter = VIPCommentAdapter()
         mBinding.rvCommentsList.layoutManager = LinearLayoutManager(this)
-        mBinding.rvCommentsList.adapter = mAdapter1
+        mBinding.rvCommentsList.adapter = mCommentAdapter
 
         //点击购买
         mBinding.btBuy.setOnClickListener {
@@ -185,8 +185,8 @@ class VIPActivity : BaseActivity<ActivityVipBinding>() {
                 mDataList.addAll(model.goods)
                 mAdapter.setList(mDataList)
 
-                mDataList1.addAll(model.userComments)
-                mAdapter1.setList(mDataList1)
+                mCommentDataList.addAll(model.userComments)
+                mCommentAdapter.setList(mCommentDataList)
 
                 setBuyBtText()
             }

@@ -24,20 +24,20 @@ import com.jallaria.module_common.support.showTips
 import com.jallaria.module_common.support.startWebViewActivity
 
 class PaintingFragment: BaseFragment<FragmentPaintingBinding>() {
-    private lateinit var mAdapter: PaintingStyleAdapter
-    private var mDataList = arrayListOf<PaintingStyleModel>()
+    private lateinit var mStyleAdapter: PaintingStyleAdapter
+    private var mStyleDataList = arrayListOf<PaintingStyleModel>()
     private var mStyleStr: String = ""
 
-    private lateinit var mAdapter1: PaintingStyleAdapter
-    private var mDataList1 = arrayListOf<PaintingStyleModel>()
+    private lateinit var mSizeAdapter: PaintingStyleAdapter
+    private var mSizeDataList = arrayListOf<PaintingStyleModel>()
     private var mSizeStr: String = "1024*1024"
 
-    private lateinit var mAdapter2: PaintingStyleAdapter
-    private var mDataList2 = arrayListOf<PaintingStyleModel>()
+    private lateinit var mArtistAdapter: PaintingStyleAdapter
+    private var mArtistDataList = arrayListOf<PaintingStyleModel>()
     private var mArtistStr: String = ""
 
-    private lateinit var mAdapter3: PaintingStyleAdapter
-    private var mDataList3 = arrayListOf<PaintingStyleModel>()
+    private lateinit var mPhotoAdapter: PaintingStyleAdapter
+    private var mPhotoDataList = arrayListOf<PaintingStyleModel>()
     private var mPhotoStr: String = ""
 
     private var mPreDataList = arrayListOf<String>()
@@ -72,7 +72,7 @@ class PaintingFragment: BaseFragment<FragmentPaintingBinding>() {
             "nsfg",
             "yxzy"
         )) {
-            mDataList.add(
+            mStyleDataList.add(
                 PaintingStyleModel(
                     getString(ResourceUtils.getStringIdByName("painting_style_$item")),
                     "img_painting_style_$item",
@@ -88,7 +88,7 @@ class PaintingFragment: BaseFragment<FragmentPaintingBinding>() {
             "3_2",
             "2_3"
         )) {
-            mDataList1.add(
+            mSizeDataList.add(
                 PaintingStyleModel(
                     getString(ResourceUtils.getStringIdByName("painting_size_$item")),
                     "img_painting_size_$item",
@@ -107,7 +107,7 @@ class PaintingFragment: BaseFragment<FragmentPaintingBinding>() {
             "adj",
             "dl"
         )) {
-            mDataList2.add(
+            mArtistDataList.add(
                 PaintingStyleModel(
                     getString(ResourceUtils.getStringIdByName("painting_artist_$item")),
                     "img_painting_artist_$item",
@@ -128,7 +128,7 @@ class PaintingFragment: BaseFragment<FragmentPaintingBinding>() {
             "ng",
             "hb"
         )) {
-            mDataList3.add(
+            mPhotoDataList.add(
                 PaintingStyleModel(
                     getString(ResourceUtils.getStringIdByName("painting_photo_$item")),
                     "img_painting_photo_$item",
@@ -174,7 +174,7 @@ class PaintingFragment: BaseFragment<FragmentPaintingBinding>() {
         }
 
         // Cycles through the preset prompts in order and wraps after the last one. With 3 presets,
-        // clicks show index 0, 1, 2, then 0 again. Nothing happens until getPreDataUrl has filled
+        // clicks show index 0, 1, 2, then 0 again. Nothing happens until getPreData has filled
         // the list.
         var count = 0
         mBinding.tvRandom.setOnClickListener {
@@ -195,15 +195,15 @@ class PaintingFragment: BaseFragment<FragmentPaintingBinding>() {
     }
 
     private fun setPaintingStyle() {
-        mAdapter = PaintingStyleAdapter()
+        mStyleAdapter = PaintingStyleAdapter()
         // Two spans in horizontal orientation give two rows that scroll sideways. The other lists
         // use one row.
         mBinding.rvList.layoutManager = GridLayoutManager(activity, 2).apply {
             orientation = LinearLayoutManager.HORIZONTAL
         }
-        mBinding.rvList.adapter = mAdapter
-        mAdapter.setOnItemClickListener { _, _, position ->
-            for ((index, item) in mDataList.withIndex()) {
+        mBinding.rvList.adapter = mStyleAdapter
+        mStyleAdapter.setOnItemClickListener { _, _, position ->
+            for ((index, item) in mStyleDataList.withIndex()) {
                 item.isSelected = index == position
                 if (index == position) {
                     // Picking the entry named "默认" clears the value so nothing is appended to the
@@ -211,19 +211,19 @@ class PaintingFragment: BaseFragment<FragmentPaintingBinding>() {
                     mStyleStr = if (item.name == "默认") "" else item.name
                 }
             }
-            mAdapter.setList(mDataList)
+            mStyleAdapter.setList(mStyleDataList)
         }
     }
 
     private fun setPaintingSize() {
-        mAdapter1 = PaintingStyleAdapter()
+        mSizeAdapter = PaintingStyleAdapter()
         mBinding.rvList1.layoutManager = GridLayoutManager(activity, 1).apply {
             orientation = LinearLayoutManager.HORIZONTAL
         }
-        mBinding.rvList1.adapter = mAdapter1
+        mBinding.rvList1.adapter = mSizeAdapter
 
-        mAdapter1.setOnItemClickListener { _, _, position ->
-            for ((index, item) in mDataList1.withIndex()) {
+        mSizeAdapter.setOnItemClickListener { _, _, position ->
+            for ((index, item) in mSizeDataList.withIndex()) {
                 item.isSelected = index == position
 
                 if (index == position) {
@@ -242,58 +242,58 @@ class PaintingFragment: BaseFragment<FragmentPaintingBinding>() {
                     }
                 }
             }
-            mAdapter1.setList(mDataList1)
+            mSizeAdapter.setList(mSizeDataList)
         }
     }
 
     private fun setPaintingArtist() {
-        mAdapter2 = PaintingStyleAdapter()
+        mArtistAdapter = PaintingStyleAdapter()
         mBinding.rvList2.layoutManager = GridLayoutManager(activity, 1).apply {
             orientation = LinearLayoutManager.HORIZONTAL
         }
-        mBinding.rvList2.adapter = mAdapter2
+        mBinding.rvList2.adapter = mArtistAdapter
 
-        mAdapter2.setOnItemClickListener { _, _, position ->
-            for ((index, item) in mDataList2.withIndex()) {
+        mArtistAdapter.setOnItemClickListener { _, _, position ->
+            for ((index, item) in mArtistDataList.withIndex()) {
                 item.isSelected = index == position
                 if (index == position) {
                     mArtistStr = if (item.name == "默认") "" else item.name
                 }
             }
-            mAdapter2.setList(mDataList2)
+            mArtistAdapter.setList(mArtistDataList)
         }
     }
 
     private fun setPhotoStyle() {
-        mAdapter3 = PaintingStyleAdapter()
+        mPhotoAdapter = PaintingStyleAdapter()
         mBinding.rvList3.layoutManager = GridLayoutManager(activity, 1).apply {
             orientation = LinearLayoutManager.HORIZONTAL
         }
-        mBinding.rvList3.adapter = mAdapter3
+        mBinding.rvList3.adapter = mPhotoAdapter
 
-        mAdapter3.setOnItemClickListener { _, _, position ->
-            for ((index, item) in mDataList3.withIndex()) {
+        mPhotoAdapter.setOnItemClickListener { _, _, position ->
+            for ((index, item) in mPhotoDataList.withIndex()) {
                 item.isSelected = index == position
                 if (index == position) {
                     mPhotoStr = if (item.name == "默认") "" else item.name
                 }
             }
-            mAdapter3.setList(mDataList3)
+            mPhotoAdapter.setList(mPhotoDataList)
         }
     }
 
     override fun loadNetData() {
         super.loadNetData()
         // Needs the adapters created in setViewData, since they are lateinit.
-        mAdapter.setList(mDataList)
-        mAdapter1.setList(mDataList1)
-        mAdapter2.setList(mDataList2)
-        mAdapter3.setList(mDataList3)
+        mStyleAdapter.setList(mStyleDataList)
+        mSizeAdapter.setList(mSizeDataList)
+        mArtistAdapter.setList(mArtistDataList)
+        mPhotoAdapter.setList(mPhotoDataList)
 
-        getPreDataUrl()
+        getPreData()
     }
 
-    private fun getPreDataUrl() {
+    private fun getPreData() {
         NetRequestUtils.netSuccessRequest(requireContext(), GetPreDataUrl, null, object :NetRequestUtils.ResultBlock(){
             override fun onSuccess(data: String?) {
                 val map = GsonUtils.fromJson<HashMap<String, String>>(data, HashMap::class.java)
@@ -343,32 +343,32 @@ class PaintingFragment: BaseFragment<FragmentPaintingBinding>() {
         // Index 0 is the preselected entry of every list ("default" or "1_1" in setDefaultData).
         // So this restores the same state as a fresh page, including the 1024*1024 size that
         // matches 1:1.
-        for ((index, item) in mDataList.withIndex()) {
+        for ((index, item) in mStyleDataList.withIndex()) {
             item.isSelected = index == 0
             if (index == 0) mStyleStr = ""
         }
-        mAdapter.setList(mDataList)
+        mStyleAdapter.setList(mStyleDataList)
         mBinding.rvList.smoothScrollToPosition(0)
 
-        for ((index, item) in mDataList1.withIndex()) {
+        for ((index, item) in mSizeDataList.withIndex()) {
             item.isSelected = index == 0
             if (index == 0) mSizeStr = "1024*1024"
         }
-        mAdapter1.setList(mDataList1)
+        mSizeAdapter.setList(mSizeDataList)
         mBinding.rvList1.smoothScrollToPosition(0)
 
-        for ((index, item) in mDataList2.withIndex()) {
+        for ((index, item) in mArtistDataList.withIndex()) {
             item.isSelected = index == 0
             if (index == 0) mArtistStr = ""
         }
-        mAdapter2.setList(mDataList2)
+        mArtistAdapter.setList(mArtistDataList)
         mBinding.rvList2.smoothScrollToPosition(0)
 
-        for ((index, item) in mDataList3.withIndex()) {
+        for ((index, item) in mPhotoDataList.withIndex()) {
             item.isSelected = index == 0
             if (index == 0) mPhotoStr = ""
         }
-        mAdapter3.setList(mDataList3)
+        mPhotoAdapter.setList(mPhotoDataList)
         mBinding.rvList3.smoothScrollToPosition(0)
 
         mBinding.nsView.smoothScrollTo(0, 0)
