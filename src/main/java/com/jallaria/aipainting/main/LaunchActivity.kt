@@ -105,7 +105,7 @@ class LaunchActivity : BaseActivity<ActivityLaunchBinding>() {
             object : NetRequestUtils.ResultBlock() {
                 override fun onSuccess(data: String?) {
                     // Replaces the process-wide user info that other screens read.
-                    mUserInfoModel = GsonUtils.fromJson(data.toString(), UserInfoModel::class.java)
+                    mUserInfoModel = GsonUtils.fromJson(data, UserInfoModel::class.java)
                     setUserDefaultString(USER_TOKEN, mUserInfoModel.token)
                     setUserDefaultBool(USER_FIRST_LOGIN, true)
                     // The token and firstLogin are saved before navigating, so the next launch

@@ -20,8 +20,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
 
         // Expects the "data" extra to be a JSON-serialised WebViewModel.
         val model = GsonUtils.fromJson(intent.extras?.getString("data"), WebViewModel::class.java)
-        val title = model.title
-        setTopTitle(title, mBinding.topBase)
+        setTopTitle(model.title, mBinding.topBase)
 
         // Loading indicator is dismissed after a fixed delay
         showLoading()

@@ -20,8 +20,7 @@ fun isUserLogin(): Boolean {
 }
 
 fun getUserDefaultString(key:String): String {
-    var result = SPUtils.getInstance().getString(key)
-    return result
+    return SPUtils.getInstance().getString(key)
 }
 
 /**
@@ -32,8 +31,7 @@ fun setUserDefaultString(key:String, value:String) {
 }
 
 fun getUserDefaultInt(key:String): Int {
-    var result = SPUtils.getInstance().getInt(key)
-    return result
+    return SPUtils.getInstance().getInt(key)
 }
 
 fun setUserDefaultInt(key:String, value:Int) {
@@ -44,8 +42,7 @@ fun setUserDefaultInt(key:String, value:Int) {
  * A missing key reads as false, the same as a stored false.
  */
 fun getUserDefaultBool(key:String): Boolean {
-    var result = SPUtils.getInstance().getBoolean(key)
-    return result
+    return SPUtils.getInstance().getBoolean(key)
 }
 
 fun setUserDefaultBool(key:String, value:Boolean) {

@@ -23,10 +23,9 @@ class HomeBannerAdapter : BaseBannerAdapter<PaintingListModel>() {
         // Coil's shared loader fetches the image asynchronously into the banner ImageView. A null
         // item passes a null URL to the request.
         holder?.findViewById<ImageView>(R.id.banner_image)?.let {
-            val imgUrl = data?.picUrl
             it.context.imageLoader.enqueue(
                 ImageRequest.Builder(it.context)
-                    .data(imgUrl)
+                    .data(data?.picUrl)
                     .target(it)
                     .build()
             )

@@ -20,10 +20,9 @@ class PaintingListAdapter :
         holder.setText(R.id.tv_user_name, "@${item.userName}")
         holder.setText(R.id.tv_keyword, "「${item.keyWord}」")
         val img = holder.getView<AppCompatImageView>(R.id.img_icon)
-        val imgUrl = item.picUrl
         img.context.imageLoader.enqueue(
             ImageRequest.Builder(img.context)
-                .data(imgUrl)
+                .data(item.picUrl)
                 .target(img)
                 .build()
         )

@@ -123,7 +123,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
     private fun getMyBaseInfo() {
         NetRequestUtils.netSuccessRequest(requireContext(), GetBaseInfoUrl, null, object : NetRequestUtils.ResultBlock(){
             override fun onSuccess(data: String?) {
-                val model: UserInfoModel = GsonUtils.fromJson(data.toString(), UserInfoModel::class.java)
+                val model: UserInfoModel = GsonUtils.fromJson(data, UserInfoModel::class.java)
                 mHeaderView.findViewById<AppCompatTextView>(R.id.tv_user_name).text = model.name
                 mHeaderView.findViewById<AppCompatImageView>(R.id.img_icon).load(model.avatar)
                 mHeaderView.findViewById<AppCompatImageView>(R.id.img_vip).let {

@@ -95,8 +95,7 @@ class VIPActivity : BaseActivity<ActivityVipBinding>() {
 
     override fun setDefaultData() {
         super.setDefaultData()
-        val title = getString(R.string.vip_title)
-        setTopTitle(title, mBinding.topBase)
+        setTopTitle(getString(R.string.vip_title), mBinding.topBase)
     }
 
     override fun setViewData() {
@@ -154,7 +153,7 @@ class VIPActivity : BaseActivity<ActivityVipBinding>() {
     private fun getMyBaseInfo() {
         NetRequestUtils.netSuccessRequest(this, GetBaseInfoUrl, null, object : NetRequestUtils.ResultBlock() {
             override fun onSuccess(data: String?) {
-                val model = GsonUtils.fromJson(data.toString(), UserInfoModel::class.java)
+                val model = GsonUtils.fromJson(data, UserInfoModel::class.java)
 
                 val imageView: ImageView = mBinding.imgIcon
                 Coil.imageLoader(imageView.context).enqueue(
