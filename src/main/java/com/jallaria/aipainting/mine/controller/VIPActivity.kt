@@ -56,12 +56,11 @@ class VIPActivity : BaseActivity<ActivityVipBinding>() {
 
     /**
      * alipay 回调处理结果
-     */
-    private val mHandler = @SuppressLint("HandlerLeak")
-    /**
+     *
      * Handler() with no looper binds to the thread that builds this field, which is the main
      * thread during activity creation. Status checks and UI tips therefore run there.
      */
+    private val mHandler = @SuppressLint("HandlerLeak")
     object : Handler() {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
