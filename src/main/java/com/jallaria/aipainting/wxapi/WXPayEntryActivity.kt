@@ -69,7 +69,7 @@ class WXPayEntryActivity : BaseActivity<ActivityWxpayEntryBinding>(), IWXAPIEven
         return super.onKeyDown(keyCode, event)
     }
 
-    override fun onReq(p0: BaseReq?) {
+    override fun onReq(req: BaseReq?) {
         TODO("Not yet implemented")
     }
 
